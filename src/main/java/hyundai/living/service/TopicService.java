@@ -1,0 +1,7 @@
+package hyundai.living.service;
+
+import org.springframework.stereotype.Service;
+
+@Service
+public class TopicService extends IndexService {
+}

@@ -45,8 +45,8 @@ public class SearchApi implements ISearchApi {
 
         // A missing small image is stored as an empty string rather than null.
         ts.setSimageUri(topic.getSimage()!=null?topic.getSimage().getUri():"");
-        ts.setMimageUri(topic.getSimage()!=null?topic.getSimage().getUri():"");
-        ts.setVoiceUri(topic.getSimage()!=null?topic.getSimage().getUri():"");
+        ts.setMimageUri(topic.getMimage()!=null?topic.getMimage().getUri():"");
+        ts.setVoiceUri(topic.getVoice()!=null?topic.getVoice().getUri():"");
         // The detail URI is always indexed as empty.
         ts.setDetailUri("");
         topicService.createIndex(ts, server);

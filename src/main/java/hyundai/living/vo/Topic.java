@@ -5,5 +5,5 @@ import lombok.Data;
 @Data
 public class Topic {
     String topicId;
-    Attachement simage;
+    Attachement simage, mimage, voice;
 }

@@ -44,7 +44,7 @@ public class SearchApiTest {
         api.deleteTopicIndex("3");
         api.deleteTopicIndex(new String[] {"4", "5"});
         assertEquals("{numFound=2,start=0,docs=[SolrDocument{topicId=1, simageUri=, mimageUri=, voiceUri=, detailUri=}, "
-            + "SolrDocument{topicId=2, simageUri=f, mimageUri=f, voiceUri=f, detailUri=}]}", find("topic"));
+            + "SolrDocument{topicId=2, simageUri=f, mimageUri=, voiceUri=, detailUri=}]}", find("topic"));
     }
 
     @Test

@@ -40,8 +40,8 @@ public class SearchApi implements ISearchApi {
             // A failed copy is only logged, and indexing still goes ahead with whatever fields
             // were filled.
             BeanUtils.copyProperties(ts, topic);
-        } catch(IllegalAccessException i){Log.error(i.getMessage()); Log.debug(i.getMessage());}
-        catch(InvocationTargetException i){Log.error(i.getMessage());Log.debug(i.getMessage());}
+        } catch(IllegalAccessException e){Log.error(e.getMessage()); Log.debug(e.getMessage());}
+        catch(InvocationTargetException e){Log.error(e.getMessage());Log.debug(e.getMessage());}
 
         // A missing small image is stored as an empty string rather than null.
         ts.setSimageUri(topic.getSimage()!=null?topic.getSimage().getUri():"");
@@ -59,8 +59,8 @@ public class SearchApi implements ISearchApi {
 
         try {
             BeanUtils.copyProperties(rs, reply);
-        } catch(IllegalAccessException i){Log.error(i.getMessage()); Log.debug(i.getMessage());}
-        catch(InvocationTargetException i){Log.error(i.getMessage());Log.debug(i.getMessage());}
+        } catch(IllegalAccessException e){Log.error(e.getMessage()); Log.debug(e.getMessage());}
+        catch(InvocationTargetException e){Log.error(e.getMessage());Log.debug(e.getMessage());}
 
         // The reply must have a topic, or this throws a NullPointerException before anything is
         // indexed.

@@ -13,7 +13,7 @@ public interface ISearchApi {
 	void createOrUpdateTopicIndex(Topic topic) throws IOException;
 	void createOrUpdateReplyIndex(Reply reply) throws IOException;
 	void deleteTopicIndex(String topicId);
-	void deleteTopicIndex(String[] topicId);
+	void deleteTopicIndex(String[] topicIds);
 	void deleteReplyIndex(String replyId);
-	void deleteReplyIndex(String[] replyId);
+	void deleteReplyIndex(String[] replyIds);
 }
